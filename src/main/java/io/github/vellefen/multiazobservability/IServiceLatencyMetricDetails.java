@@ -1,0 +1,155 @@
+package io.github.vellefen.multiazobservability;
+
+/**
+ * Latency metric details.
+ */
+@software.amazon.jsii.Jsii(module = $Module.class, fqn = "@vellefen/multi-az-observability.IServiceLatencyMetricDetails")
+@software.amazon.jsii.Jsii.Proxy(IServiceLatencyMetricDetails.Jsii$Proxy.class)
+public interface IServiceLatencyMetricDetails extends software.amazon.jsii.JsiiSerializable, IServiceMetricDetails {
+
+    /**
+     * Success alarm threshold.
+     */
+    @org.jetbrains.annotations.NotNull software.amazon.awscdk.Duration getSuccessAlarmThreshold();
+
+    /**
+     * Proxy to a JavaScript object implementing {@link IServiceLatencyMetricDetails}.
+     */
+    final class Jsii$Proxy extends software.amazon.jsii.JsiiObject implements IServiceLatencyMetricDetails.Jsii$Default {
+
+        /**
+         * Constructor that initializes the object based on values retrieved from the JsiiObject.
+         *
+         * @param objRef Reference to the JSII managed object.
+         */
+        protected Jsii$Proxy(final software.amazon.jsii.JsiiObjectRef objRef) {
+            // Only the reference is kept; every getter reads through the kernel.
+            super(objRef);
+        }
+
+        /**
+         * The members from getAlarmStatistic through getGraphedSuccessStatistics come from
+         * IServiceMetricDetails and are redeclared here as final.
+         */
+        @Override
+        public final @org.jetbrains.annotations.NotNull java.lang.String getAlarmStatistic() {
+            return software.amazon.jsii.Kernel.get(this, "alarmStatistic", software.amazon.jsii.NativeType.forClass(java.lang.String.class));
+        }
+
+        @Override
+        public final @org.jetbrains.annotations.NotNull java.lang.Number getDatapointsToAlarm() {
+            return software.amazon.jsii.Kernel.get(this, "datapointsToAlarm", software.amazon.jsii.NativeType.forClass(java.lang.Number.class));
+        }
+
+        @Override
+        public final @org.jetbrains.annotations.NotNull java.lang.Number getEvaluationPeriods() {
+            return software.amazon.jsii.Kernel.get(this, "evaluationPeriods", software.amazon.jsii.NativeType.forClass(java.lang.Number.class));
+        }
+
+        @Override
+        public final java.util.@org.jetbrains.annotations.NotNull List<java.lang.String> getFaultMetricNames() {
+            return java.util.Collections.unmodifiableList(software.amazon.jsii.Kernel.get(this, "faultMetricNames", software.amazon.jsii.NativeType.listOf(software.amazon.jsii.NativeType.forClass(java.lang.String.class))));
+        }
+
+        @Override
+        public final @org.jetbrains.annotations.NotNull java.lang.String getMetricNamespace() {
+            return software.amazon.jsii.Kernel.get(this, "metricNamespace", software.amazon.jsii.NativeType.forClass(java.lang.String.class));
+        }
+
+        @Override
+        public final @org.jetbrains.annotations.NotNull software.amazon.awscdk.Duration getPeriod() {
+            return software.amazon.jsii.Kernel.get(this, "period", software.amazon.jsii.NativeType.forClass(software.amazon.awscdk.Duration.class));
+        }
+
+        @Override
+        public final java.util.@org.jetbrains.annotations.NotNull List<java.lang.String> getSuccessMetricNames() {
+            return java.util.Collections.unmodifiableList(software.amazon.jsii.Kernel.get(this, "successMetricNames", software.amazon.jsii.NativeType.listOf(software.amazon.jsii.NativeType.forClass(java.lang.String.class))));
+        }
+
+        @Override
+        public final @org.jetbrains.annotations.NotNull software.amazon.awscdk.services.cloudwatch.Unit getUnit() {
+            return software.amazon.jsii.Kernel.get(this, "unit", software.amazon.jsii.NativeType.forClass(software.amazon.awscdk.services.cloudwatch.Unit.class));
+        }
+
+        @Override
+        public final java.util.@org.jetbrains.annotations.Nullable List<java.lang.String> getGraphedFaultStatistics() {
+            // A missing list stays null; only a present one is wrapped read-only.
+            return java.util.Optional.ofNullable((java.util.List<java.lang.String>)software.amazon.jsii.Kernel.get(this, "graphedFaultStatistics", software.amazon.jsii.NativeType.listOf(software.amazon.jsii.NativeType.forClass(java.lang.String.class)))).map(java.util.Collections::unmodifiableList).orElse(null);
+        }
+
+        @Override
+        public final java.util.@org.jetbrains.annotations.Nullable List<java.lang.String> getGraphedSuccessStatistics() {
+            return java.util.Optional.ofNullable((java.util.List<java.lang.String>)software.amazon.jsii.Kernel.get(this, "graphedSuccessStatistics", software.amazon.jsii.NativeType.listOf(software.amazon.jsii.NativeType.forClass(java.lang.String.class)))).map(java.util.Collections::unmodifiableList).orElse(null);
+        }
+
+        @Override
+        public final @org.jetbrains.annotations.NotNull software.amazon.awscdk.Duration getSuccessAlarmThreshold() {
+            // A Duration here, unlike the Number thresholds of the availability details.
+            return software.amazon.jsii.Kernel.get(this, "successAlarmThreshold", software.amazon.jsii.NativeType.forClass(software.amazon.awscdk.Duration.class));
+        }
+    }
+
+    /**
+     * Default implementation that reads members through the jsii kernel.
+     */
+    interface Jsii$Default extends IServiceLatencyMetricDetails, IServiceMetricDetails.Jsii$Default {
+
+        /**
+         * These bodies match Jsii$Proxy member for member, including the inherited ones.
+         */
+        @Override
+        default @org.jetbrains.annotations.NotNull java.lang.String getAlarmStatistic() {
+            return software.amazon.jsii.Kernel.get(this, "alarmStatistic", software.amazon.jsii.NativeType.forClass(java.lang.String.class));
+        }
+
+        @Override
+        default @org.jetbrains.annotations.NotNull java.lang.Number getDatapointsToAlarm() {
+            return software.amazon.jsii.Kernel.get(this, "datapointsToAlarm", software.amazon.jsii.NativeType.forClass(java.lang.Number.class));
+        }
+
+        @Override
+        default @org.jetbrains.annotations.NotNull java.lang.Number getEvaluationPeriods() {
+            return software.amazon.jsii.Kernel.get(this, "evaluationPeriods", software.amazon.jsii.NativeType.forClass(java.lang.Number.class));
+        }
+
+        @Override
+        default java.util.@org.jetbrains.annotations.NotNull List<java.lang.String> getFaultMetricNames() {
+            return java.util.Collections.unmodifiableList(software.amazon.jsii.Kernel.get(this, "faultMetricNames", software.amazon.jsii.NativeType.listOf(software.amazon.jsii.NativeType.forClass(java.lang.String.class))));
+        }
+
+        @Override
+        default @org.jetbrains.annotations.NotNull java.lang.String getMetricNamespace() {
+            return software.amazon.jsii.Kernel.get(this, "metricNamespace", software.amazon.jsii.NativeType.forClass(java.lang.String.class));
+        }
+
+        @Override
+        default @org.jetbrains.annotations.NotNull software.amazon.awscdk.Duration getPeriod() {
+            return software.amazon.jsii.Kernel.get(this, "period", software.amazon.jsii.NativeType.forClass(software.amazon.awscdk.Duration.class));
+        }
+
+        @Override
+        default java.util.@org.jetbrains.annotations.NotNull List<java.lang.String> getSuccessMetricNames() {
+            return java.util.Collections.unmodifiableList(software.amazon.jsii.Kernel.get(this, "successMetricNames", software.amazon.jsii.NativeType.listOf(software.amazon.jsii.NativeType.forClass(java.lang.String.class))));
+        }
+
+        @Override
+        default @org.jetbrains.annotations.NotNull software.amazon.awscdk.services.cloudwatch.Unit getUnit() {
+            return software.amazon.jsii.Kernel.get(this, "unit", software.amazon.jsii.NativeType.forClass(software.amazon.awscdk.services.cloudwatch.Unit.class));
+        }
+
+        @Override
+        default java.util.@org.jetbrains.annotations.Nullable List<java.lang.String> getGraphedFaultStatistics() {
+            return java.util.Optional.ofNullable((java.util.List<java.lang.String>)software.amazon.jsii.Kernel.get(this, "graphedFaultStatistics", software.amazon.jsii.NativeType.listOf(software.amazon.jsii.NativeType.forClass(java.lang.String.class)))).map(java.util.Collections::unmodifiableList).orElse(null);
+        }
+
+        @Override
+        default java.util.@org.jetbrains.annotations.Nullable List<java.lang.String> getGraphedSuccessStatistics() {
+            return java.util.Optional.ofNullable((java.util.List<java.lang.String>)software.amazon.jsii.Kernel.get(this, "graphedSuccessStatistics", software.amazon.jsii.NativeType.listOf(software.amazon.jsii.NativeType.forClass(java.lang.String.class)))).map(java.util.Collections::unmodifiableList).orElse(null);
+        }
+
+        @Override
+        default @org.jetbrains.annotations.NotNull software.amazon.awscdk.Duration getSuccessAlarmThreshold() {
+            return software.amazon.jsii.Kernel.get(this, "successAlarmThreshold", software.amazon.jsii.NativeType.forClass(software.amazon.awscdk.Duration.class));
+        }
+    }
+}

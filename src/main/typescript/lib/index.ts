@@ -1,0 +1,4 @@
+export * from './types';
+export * from './metric-dimensions';
+export * from './service';
+export * from './operation';
