@@ -2,3 +2,4 @@ export * from './types';
 export * from './metric-dimensions';
 export * from './service';
 export * from './operation';
+export * from './availability-zone-mapper';
