@@ -3,3 +3,4 @@ export * from './metric-dimensions';
 export * from './service';
 export * from './operation';
 export * from './availability-zone-mapper';
+export * from './instrumented-service-multi-az-observability';

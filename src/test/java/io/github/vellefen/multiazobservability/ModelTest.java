@@ -9,65 +9,9 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-import software.amazon.awscdk.Duration;
 import software.amazon.awscdk.services.cloudwatch.Unit;
 
 class ModelTest {
-
-    /** Default availability details, as a user writes them: a subclass of ServiceMetricDetails. */
-    static final class AvailabilityDetails extends ServiceMetricDetails implements IServiceAvailabilityMetricDetails {
-        AvailabilityDetails() {
-            super(ServiceMetricDetailsProps.builder()
-                    .alarmStatistic("Sum").datapointsToAlarm(2).evaluationPeriods(3)
-                    .faultMetricNames(List.of("Fault", "Error")).successMetricNames(List.of("Success"))
-                    .metricNamespace("shop/metrics").period(Duration.minutes(1)).unit(Unit.COUNT)
-                    .build());
-        }
-
-        @Override
-        public Number getFaultAlarmThreshold() {
-            return 1;
-        }
-
-        @Override
-        public Number getSuccessAlarmThreshold() {
-            return 99;
-        }
-    }
-
-    static ServiceLatencyMetricDetails latencyDefaults() {
-        return new ServiceLatencyMetricDetails(ServiceLatencyMetricDetailsProps.builder()
-                .alarmStatistic("p99").datapointsToAlarm(2).evaluationPeriods(3)
-                .faultMetricNames(List.of("FaultLatency")).successMetricNames(List.of("SuccessLatency"))
-                .metricNamespace("shop/metrics").period(Duration.minutes(1)).unit(Unit.MILLISECONDS)
-                .graphedSuccessStatistics(List.of("p50", "p99"))
-                .successAlarmThreshold(Duration.millis(200))
-                .build());
-    }
-
-    static Service service() {
-        return Service.Builder.create()
-                .serviceName("shop").baseUrl("http://shop.example.com")
-                .availabilityZoneNames(List.of("us-east-1a", "us-east-1b", "us-east-1c"))
-                .faultCountThreshold(25).period(Duration.seconds(60))
-                .defaultAvailabilityMetricDetails(new AvailabilityDetails())
-                .defaultLatencyMetricDetails(latencyDefaults())
-                .build();
-    }
-
-    static Operation operation(final Service service, final String name, final boolean critical) {
-        final MetricDimensions dimensions = new MetricDimensions(Map.of("Operation", name), "AZ-ID", "Region");
-        return Operation.Builder.create()
-                .operationName(name).path("/" + name.toLowerCase()).httpMethods(List.of("GET")).critical(critical)
-                .service(service)
-                .serverSideAvailabilityMetricDetails(new OperationAvailabilityMetricDetails(
-                        OperationMetricDetailsProps.builder().operationName(name).metricDimensions(dimensions).build(),
-                        service.getDefaultAvailabilityMetricDetails()))
-                .serverSideLatencyMetricDetails(new OperationLatencyMetricDetails(
-                        OperationMetricDetailsProps.builder().operationName(name).metricDimensions(dimensions).build(),
-                        service.getDefaultLatencyMetricDetails()))
-                .build();
-    }
 
     @Test
     void metricDimensionsAddTheZoneAndTheRegionWhenARegionKeyIsSet() {
@@ -84,10 +28,10 @@ class ModelTest {
 
     @Test
     void serviceHoldsTheOperationsAddedToIt() {
-        final Service service = service();
+        final Service service = TestStacks.service();
         assertEquals(List.of(), service.getOperations());
-        service.addOperation(operation(service, "Pay", true));
-        service.addOperation(operation(service, "Browse", false));
+        service.addOperation(TestStacks.operationBuilder(service, "Pay", true).build());
+        service.addOperation(TestStacks.operationBuilder(service, "Browse", false).build());
 
         final List<IOperation> operations = service.getOperations();
         assertEquals(2, operations.size());
@@ -104,7 +48,7 @@ class ModelTest {
 
     @Test
     void operationMetricDetailsTakeWhatTheyLackFromTheServiceDefaults() {
-        final Service service = service();
+        final Service service = TestStacks.service();
         final MetricDimensions dimensions = new MetricDimensions(Map.of("Operation", "Pay"), "AZ-ID");
         final OperationLatencyMetricDetails latency = new OperationLatencyMetricDetails(
                 OperationMetricDetailsProps.builder().operationName("Pay").metricDimensions(dimensions)
@@ -125,13 +69,13 @@ class ModelTest {
 
     @Test
     void defaultAvailabilityDetailsFromAJavaSubclassReachTheOperations() {
-        final Service service = service();
+        final Service service = TestStacks.service();
         final IServiceAvailabilityMetricDetails defaults = service.getDefaultAvailabilityMetricDetails();
         assertEquals(1, defaults.getFaultAlarmThreshold().intValue());
         assertEquals(List.of("Fault", "Error"), defaults.getFaultMetricNames());
 
         // The module reads the thresholds through the kernel, from the Java overrides.
-        final IOperationAvailabilityMetricDetails details = operation(service, "Pay", true).getServerSideAvailabilityMetricDetails();
+        final IOperationAvailabilityMetricDetails details = TestStacks.operationBuilder(service, "Pay", true).build().getServerSideAvailabilityMetricDetails();
         assertEquals(1, details.getFaultAlarmThreshold().intValue());
         assertEquals(99, details.getSuccessAlarmThreshold().intValue());
         assertEquals("Sum", details.getAlarmStatistic());
