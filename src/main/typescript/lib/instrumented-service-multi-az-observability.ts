@@ -7,6 +7,7 @@ import {
   availabilityAlarm, faultOutlierAlarm, latencyAlarm, latencyOutlierAlarm, metrics, OutlierSettings,
 } from './alarms';
 import { AvailabilityZoneMapper } from './availability-zone-mapper';
+import { OperationInsights } from './insights';
 import { DEFAULT_OUTLIER_THRESHOLDS } from './outlier';
 import {
   IInstrumentedServiceMultiAZObservability, InstrumentedServiceMultiAZObservabilityProps, IOperation,
@@ -60,6 +61,8 @@ export class InstrumentedServiceMultiAZObservability extends Construct implement
     const latency = operation.serverSideLatencyMetricDetails;
     const zonalAvailabilityDimensions = azIds.map(azId => availability.metricDimensions.zonalDimensions(azId, region));
     const zonalLatencyDimensions = azIds.map(azId => latency.metricDimensions.zonalDimensions(azId, region));
+    const insightDetails = operation.serverSideContributorInsightRuleDetails ?? operation.service.defaultContributorInsightRuleDetails;
+    const insights = insightDetails ? new OperationInsights(scope, operation, insightDetails) : undefined;
 
     const serverSideZonalAlarmsAndRules: { [azName: string]: IServerSideOperationZonalAlarmsAndRules } = {};
     const aggregateZonalAlarms: { [azName: string]: cloudwatch.IAlarm } = {};
@@ -69,10 +72,14 @@ export class InstrumentedServiceMultiAZObservability extends Construct implement
       const latencyZoneAlarm = latencyAlarm(zone, 'Latency', latency, zonalLatencyDimensions[i]);
       const outlierForFaults = faultOutlierAlarm(zone, 'FaultOutlier', availability, zonalAvailabilityDimensions, i, settings);
       const outlierForLatency = latencyOutlierAlarm(zone, 'LatencyOutlier', latency, zonalLatencyDimensions, i, settings);
+      const zonalInsights = insights?.zonal(i, azIds[i]);
+      // With Contributor Insights, impact also needs two or more instances behind it.
       const isolatedImpactAlarm = new cloudwatch.CompositeAlarm(zone, 'IsolatedImpact', {
         alarmRule: cloudwatch.AlarmRule.anyOf(
-          cloudwatch.AlarmRule.allOf(availabilityZoneAlarm, outlierForFaults),
-          cloudwatch.AlarmRule.allOf(latencyZoneAlarm, outlierForLatency),
+          cloudwatch.AlarmRule.allOf(availabilityZoneAlarm, outlierForFaults,
+            ...(zonalInsights ? [zonalInsights.multipleInstancesProducingFaultsInThisAvailabilityZone] : [])),
+          cloudwatch.AlarmRule.allOf(latencyZoneAlarm, outlierForLatency,
+            ...(zonalInsights ? [zonalInsights.multipleInstancesProducingHighLatencyInThisAZ] : [])),
         ),
         alarmDescription: `${operation.operationName} has isolated impact in ${azName}`,
       });
@@ -82,6 +89,7 @@ export class InstrumentedServiceMultiAZObservability extends Construct implement
         availabilityZoneIsOutlierForFaults: outlierForFaults,
         availabilityZoneIsOutlierForLatency: outlierForLatency,
         isolatedImpactAlarm,
+        ...zonalInsights,
       };
       aggregateZonalAlarms[azName] = anyOf(zone, 'AggregateIsolatedImpact', [isolatedImpactAlarm],
         `${operation.operationName} has isolated impact in ${azName}, server side or in the canary`);
@@ -96,6 +104,7 @@ export class InstrumentedServiceMultiAZObservability extends Construct implement
       latencyAlarm: regionalLatencyAlarm,
       availabilityOrLatencyAlarm: anyOf(regional, 'AvailabilityOrLatency', [regionalAvailabilityAlarm, regionalLatencyAlarm],
         `${operation.operationName} availability or latency is impaired in the region`),
+      ...insights?.regional(),
     };
     const serverSideRegionalImpactAlarm = serverSideRegionalAlarmsAndRules.availabilityOrLatencyAlarm;
 

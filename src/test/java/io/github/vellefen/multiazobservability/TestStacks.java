@@ -117,7 +117,7 @@ final class TestStacks {
         return stack.resolve(((software.amazon.awscdk.CfnElement) resource).getLogicalId()).toString();
     }
 
-    /** Text of a rule or expression: Fn::Join flattened, Fn::GetAtt and Ref written as the logical id. */
+    /** Text of a rule or body: Fn::Join flattened, Ref written as the logical id and Fn::GetAtt as id.attribute. */
     @SuppressWarnings("unchecked")
     static String text(final Object value) {
         if (value instanceof String) {
@@ -133,7 +133,7 @@ final class TestStacks {
             return out.toString();
         }
         if (map.containsKey("Fn::GetAtt")) {
-            return (String) ((List<Object>) map.get("Fn::GetAtt")).get(0);
+            return String.join(".", (List<String>) map.get("Fn::GetAtt"));
         }
         return (String) map.getOrDefault("Ref", map.toString());
     }
@@ -141,7 +141,7 @@ final class TestStacks {
     /** The alarms named in a composite alarm rule, as logical ids. */
     static List<String> ruleAlarms(final Map<String, Object> compositeAlarm) {
         final List<String> ids = new ArrayList<>();
-        final Matcher matcher = Pattern.compile("ALARM\\(\"?([A-Za-z0-9]+)\"?\\)").matcher(text(compositeAlarm.get("AlarmRule")));
+        final Matcher matcher = Pattern.compile("ALARM\\(\"?([A-Za-z0-9]+)\\.Arn\"?\\)").matcher(text(compositeAlarm.get("AlarmRule")));
         while (matcher.find()) {
             ids.add(matcher.group(1));
         }
