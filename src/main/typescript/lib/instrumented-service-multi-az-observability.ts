@@ -7,11 +7,13 @@ import {
   availabilityAlarm, faultOutlierAlarm, latencyAlarm, latencyOutlierAlarm, metrics, OutlierSettings,
 } from './alarms';
 import { AvailabilityZoneMapper } from './availability-zone-mapper';
+import { Canary, createdCanaryMetrics, withOverrides } from './canary';
 import { OperationInsights } from './insights';
 import { DEFAULT_OUTLIER_THRESHOLDS } from './outlier';
 import {
   IInstrumentedServiceMultiAZObservability, InstrumentedServiceMultiAZObservabilityProps, IOperation,
-  IOperationAlarmsAndRules, IServerSideOperationRegionalAlarmsAndRules, IServerSideOperationZonalAlarmsAndRules,
+  IBaseOperationRegionalAlarmsAndRules, ICanaryMetrics, IOperationAlarmsAndRules, IOperationAvailabilityMetricDetails,
+  IOperationLatencyMetricDetails, IServerSideOperationRegionalAlarmsAndRules, IServerSideOperationZonalAlarmsAndRules,
   IService, IServiceAlarmsAndRules, LatencyOutlierMetricAggregation, OutlierDetectionAlgorithm,
 } from './types';
 
@@ -25,6 +27,8 @@ export class InstrumentedServiceMultiAZObservability extends Construct implement
   public readonly canaryLogGroup?: logs.ILogGroup;
   public readonly operationDashboards?: cloudwatch.Dashboard[];
   public readonly serviceDashboard?: cloudwatch.Dashboard;
+  /** The canary metric details of each operation that has a canary, keyed by operation name. */
+  private readonly canaryMetrics: { [operationName: string]: ICanaryMetrics } = {};
 
   constructor(scope: Construct, id: string, props: InstrumentedServiceMultiAZObservabilityProps) {
     super(scope, id);
@@ -44,10 +48,26 @@ export class InstrumentedServiceMultiAZObservability extends Construct implement
     const azNames = service.availabilityZoneNames;
     const azIds = azNames.map(az => mapper.availabilityZoneId(az));
 
+    // The operation's own canary metrics, else those of a service-created canary.
+    let canary: Canary | undefined;
+    for (const operation of service.operations) {
+      const testProps = operation.canaryTestProps ?? service.canaryTestProps;
+      let details = operation.canaryMetricDetails;
+      if (!details && testProps && operation.optOutOfServiceCreatedCanary !== true) {
+        canary = canary ?? new Canary(this, 'Canary', props);
+        canary.schedule(operation, testProps, azNames, azIds);
+        details = createdCanaryMetrics(operation);
+      }
+      if (details) {
+        this.canaryMetrics[operation.operationName] = withOverrides(details, operation);
+      }
+    }
+    this.canaryLogGroup = canary?.logGroup;
+
     this.perOperationAlarmsAndRules = {};
     this.perOperationZonalImpactAlarms = {};
     for (const operation of service.operations) {
-      const alarms = this.operationAlarms(operation, azNames, azIds, region, settings);
+      const alarms = this.operationAlarms(operation, azNames, azIds, region, settings, this.canaryMetrics[operation.operationName]);
       this.perOperationAlarmsAndRules[operation.operationName] = alarms;
       this.perOperationZonalImpactAlarms[operation.operationName] = alarms.aggregateZonalAlarms;
     }
@@ -55,66 +75,46 @@ export class InstrumentedServiceMultiAZObservability extends Construct implement
   }
 
   private operationAlarms(operation: IOperation, azNames: string[], azIds: string[], region: string,
-    settings: OutlierSettings): IOperationAlarmsAndRules {
+    settings: OutlierSettings, canary?: ICanaryMetrics): IOperationAlarmsAndRules {
     const scope = new Construct(this, operation.operationName);
-    const availability = operation.serverSideAvailabilityMetricDetails;
-    const latency = operation.serverSideLatencyMetricDetails;
-    const zonalAvailabilityDimensions = azIds.map(azId => availability.metricDimensions.zonalDimensions(azId, region));
-    const zonalLatencyDimensions = azIds.map(azId => latency.metricDimensions.zonalDimensions(azId, region));
     const insightDetails = operation.serverSideContributorInsightRuleDetails ?? operation.service.defaultContributorInsightRuleDetails;
     const insights = insightDetails ? new OperationInsights(scope, operation, insightDetails) : undefined;
 
-    const serverSideZonalAlarmsAndRules: { [azName: string]: IServerSideOperationZonalAlarmsAndRules } = {};
-    const aggregateZonalAlarms: { [azName: string]: cloudwatch.IAlarm } = {};
-    azNames.forEach((azName, i) => {
-      const zone = new Construct(scope, `AZ${i}`);
-      const availabilityZoneAlarm = availabilityAlarm(zone, 'Availability', availability, zonalAvailabilityDimensions[i]);
-      const latencyZoneAlarm = latencyAlarm(zone, 'Latency', latency, zonalLatencyDimensions[i]);
-      const outlierForFaults = faultOutlierAlarm(zone, 'FaultOutlier', availability, zonalAvailabilityDimensions, i, settings);
-      const outlierForLatency = latencyOutlierAlarm(zone, 'LatencyOutlier', latency, zonalLatencyDimensions, i, settings);
-      const zonalInsights = insights?.zonal(i, azIds[i]);
-      // With Contributor Insights, impact also needs two or more instances behind it.
-      const isolatedImpactAlarm = new cloudwatch.CompositeAlarm(zone, 'IsolatedImpact', {
-        alarmRule: cloudwatch.AlarmRule.anyOf(
-          cloudwatch.AlarmRule.allOf(availabilityZoneAlarm, outlierForFaults,
-            ...(zonalInsights ? [zonalInsights.multipleInstancesProducingFaultsInThisAvailabilityZone] : [])),
-          cloudwatch.AlarmRule.allOf(latencyZoneAlarm, outlierForLatency,
-            ...(zonalInsights ? [zonalInsights.multipleInstancesProducingHighLatencyInThisAZ] : [])),
-        ),
-        alarmDescription: `${operation.operationName} has isolated impact in ${azName}`,
-      });
-      serverSideZonalAlarmsAndRules[azName] = {
-        availabilityAlarm: availabilityZoneAlarm,
-        latencyAlarm: latencyZoneAlarm,
-        availabilityZoneIsOutlierForFaults: outlierForFaults,
-        availabilityZoneIsOutlierForLatency: outlierForLatency,
-        isolatedImpactAlarm,
-        ...zonalInsights,
-      };
-      aggregateZonalAlarms[azName] = anyOf(zone, 'AggregateIsolatedImpact', [isolatedImpactAlarm],
-        `${operation.operationName} has isolated impact in ${azName}, server side or in the canary`);
-    });
-
-    const regional = new Construct(scope, 'Regional');
-    const regionalAvailabilityAlarm = availabilityAlarm(regional, 'Availability', availability,
-      availability.metricDimensions.regionalDimensions(region));
-    const regionalLatencyAlarm = latencyAlarm(regional, 'Latency', latency, latency.metricDimensions.regionalDimensions(region));
+    const serverSideZonalAlarmsAndRules = zonalAlarms(scope, operation.serverSideAvailabilityMetricDetails,
+      operation.serverSideLatencyMetricDetails, azNames, azIds, region, settings, insights);
     const serverSideRegionalAlarmsAndRules: IServerSideOperationRegionalAlarmsAndRules = {
-      availabilityAlarm: regionalAvailabilityAlarm,
-      latencyAlarm: regionalLatencyAlarm,
-      availabilityOrLatencyAlarm: anyOf(regional, 'AvailabilityOrLatency', [regionalAvailabilityAlarm, regionalLatencyAlarm],
-        `${operation.operationName} availability or latency is impaired in the region`),
+      ...regionalAlarms(new Construct(scope, 'Regional'), operation.serverSideAvailabilityMetricDetails,
+        operation.serverSideLatencyMetricDetails, region),
       ...insights?.regional(),
     };
     const serverSideRegionalImpactAlarm = serverSideRegionalAlarmsAndRules.availabilityOrLatencyAlarm;
+
+    const canaryScope = canary ? new Construct(scope, 'Canary') : undefined;
+    const canaryZonalAlarmsAndRules = canaryScope && zonalAlarms(canaryScope, canary!.canaryAvailabilityMetricDetails,
+      canary!.canaryLatencyMetricDetails, azNames, azIds, region, settings);
+    const canaryRegionalAlarmsAndRules = canaryScope && regionalAlarms(new Construct(canaryScope, 'Regional'),
+      canary!.canaryAvailabilityMetricDetails, canary!.canaryLatencyMetricDetails, region);
+    const canaryRegionalImpactAlarm = canaryRegionalAlarmsAndRules?.availabilityOrLatencyAlarm;
+
+    const aggregateZonalAlarms: { [azName: string]: cloudwatch.IAlarm } = {};
+    azNames.forEach((azName, i) => {
+      aggregateZonalAlarms[azName] = anyOf(scope, `AZ${i}AggregateIsolatedImpact`, [
+        serverSideZonalAlarmsAndRules[azName].isolatedImpactAlarm,
+        ...(canaryZonalAlarmsAndRules ? [canaryZonalAlarmsAndRules[azName].isolatedImpactAlarm] : []),
+      ], `${operation.operationName} has isolated impact in ${azName}, server side or in the canary`);
+    });
 
     return {
       operation,
       serverSideZonalAlarmsAndRules,
       serverSideRegionalAlarmsAndRules,
       serverSideRegionalImpactAlarm,
+      canaryZonalAlarmsAndRules,
+      canaryRegionalAlarmsAndRules,
+      canaryRegionalImpactAlarm,
       aggregateZonalAlarms,
-      regionalImpactAlarm: anyOf(regional, 'RegionalImpact', [serverSideRegionalImpactAlarm],
+      regionalImpactAlarm: anyOf(scope, 'RegionalImpact',
+        [serverSideRegionalImpactAlarm, ...(canaryRegionalImpactAlarm ? [canaryRegionalImpactAlarm] : [])],
         `${operation.operationName} has regional impact, server side or in the canary`),
     };
   }
@@ -174,6 +174,60 @@ export class InstrumentedServiceMultiAZObservability extends Construct implement
         `${service.serviceName} has regional or zonal impact`),
     };
   }
+}
+
+/**
+ * Per AZ: availability, latency and outlier alarms of the details, and the isolated impact alarm over them.
+ */
+function zonalAlarms(scope: Construct, availability: IOperationAvailabilityMetricDetails, latency: IOperationLatencyMetricDetails,
+  azNames: string[], azIds: string[], region: string, settings: OutlierSettings, insights?: OperationInsights,
+): { [azName: string]: IServerSideOperationZonalAlarmsAndRules } {
+  const availabilityDimensions = azIds.map(azId => availability.metricDimensions.zonalDimensions(azId, region));
+  const latencyDimensions = azIds.map(azId => latency.metricDimensions.zonalDimensions(azId, region));
+  const alarms: { [azName: string]: IServerSideOperationZonalAlarmsAndRules } = {};
+  azNames.forEach((azName, i) => {
+    const zone = new Construct(scope, `AZ${i}`);
+    const availabilityZoneAlarm = availabilityAlarm(zone, 'Availability', availability, availabilityDimensions[i]);
+    const latencyZoneAlarm = latencyAlarm(zone, 'Latency', latency, latencyDimensions[i]);
+    const outlierForFaults = faultOutlierAlarm(zone, 'FaultOutlier', availability, availabilityDimensions, i, settings);
+    const outlierForLatency = latencyOutlierAlarm(zone, 'LatencyOutlier', latency, latencyDimensions, i, settings);
+    const zonalInsights = insights?.zonal(i, azIds[i]);
+    // With Contributor Insights, impact also needs two or more instances behind it.
+    const isolatedImpactAlarm = new cloudwatch.CompositeAlarm(zone, 'IsolatedImpact', {
+      alarmRule: cloudwatch.AlarmRule.anyOf(
+        cloudwatch.AlarmRule.allOf(availabilityZoneAlarm, outlierForFaults,
+          ...(zonalInsights ? [zonalInsights.multipleInstancesProducingFaultsInThisAvailabilityZone] : [])),
+        cloudwatch.AlarmRule.allOf(latencyZoneAlarm, outlierForLatency,
+          ...(zonalInsights ? [zonalInsights.multipleInstancesProducingHighLatencyInThisAZ] : [])),
+      ),
+      alarmDescription: `${availability.operationName} has isolated impact in ${azName}`,
+    });
+    alarms[azName] = {
+      availabilityAlarm: availabilityZoneAlarm,
+      latencyAlarm: latencyZoneAlarm,
+      availabilityZoneIsOutlierForFaults: outlierForFaults,
+      availabilityZoneIsOutlierForLatency: outlierForLatency,
+      isolatedImpactAlarm,
+      ...zonalInsights,
+    };
+  });
+  return alarms;
+}
+
+/**
+ * Regional availability and latency alarms of the details, and their OR.
+ */
+function regionalAlarms(scope: Construct, availability: IOperationAvailabilityMetricDetails,
+  latency: IOperationLatencyMetricDetails, region: string): IBaseOperationRegionalAlarmsAndRules {
+  const regionalAvailabilityAlarm = availabilityAlarm(scope, 'Availability', availability,
+    availability.metricDimensions.regionalDimensions(region));
+  const regionalLatencyAlarm = latencyAlarm(scope, 'Latency', latency, latency.metricDimensions.regionalDimensions(region));
+  return {
+    availabilityAlarm: regionalAvailabilityAlarm,
+    latencyAlarm: regionalLatencyAlarm,
+    availabilityOrLatencyAlarm: anyOf(scope, 'AvailabilityOrLatency', [regionalAvailabilityAlarm, regionalLatencyAlarm],
+      `${availability.operationName} availability or latency is impaired in the region`),
+  };
 }
 
 /** A composite alarm that fires when any of the alarms fires. */
