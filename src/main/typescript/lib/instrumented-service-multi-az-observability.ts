@@ -1,4 +1,4 @@
-import { Stack } from 'aws-cdk-lib';
+import { Duration, Stack } from 'aws-cdk-lib';
 import * as cloudwatch from 'aws-cdk-lib/aws-cloudwatch';
 import * as elbv2 from 'aws-cdk-lib/aws-elasticloadbalancingv2';
 import * as logs from 'aws-cdk-lib/aws-logs';
@@ -8,6 +8,7 @@ import {
 } from './alarms';
 import { AvailabilityZoneMapper } from './availability-zone-mapper';
 import { Canary, createdCanaryMetrics, withOverrides } from './canary';
+import { createDashboards } from './dashboards';
 import { OperationInsights } from './insights';
 import { DEFAULT_OUTLIER_THRESHOLDS } from './outlier';
 import {
@@ -72,6 +73,21 @@ export class InstrumentedServiceMultiAZObservability extends Construct implement
       this.perOperationZonalImpactAlarms[operation.operationName] = alarms.aggregateZonalAlarms;
     }
     this.serviceAlarms = this.createServiceAlarms(service, azNames, region);
+
+    if (props.createDashboards ?? false) {
+      const dashboards = createDashboards(this, {
+        service,
+        perOperationAlarmsAndRules: this.perOperationAlarmsAndRules,
+        serviceAlarms: this.serviceAlarms,
+        canaryMetrics: this.canaryMetrics,
+        azNames,
+        azIds,
+        region,
+        interval: props.interval ?? Duration.minutes(1),
+      });
+      this.serviceDashboard = dashboards.serviceDashboard;
+      this.operationDashboards = dashboards.operationDashboards;
+    }
   }
 
   private operationAlarms(operation: IOperation, azNames: string[], azIds: string[], region: string,
