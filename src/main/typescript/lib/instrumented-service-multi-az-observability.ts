@@ -13,7 +13,8 @@ import { OperationInsights } from './insights';
 import { DEFAULT_OUTLIER_THRESHOLDS } from './outlier';
 import {
   IInstrumentedServiceMultiAZObservability, InstrumentedServiceMultiAZObservabilityProps, IOperation,
-  IBaseOperationRegionalAlarmsAndRules, ICanaryMetrics, IOperationAlarmsAndRules, IOperationAvailabilityMetricDetails,
+  IBaseOperationRegionalAlarmsAndRules, ICanaryMetrics, ICanaryOperationRegionalAlarmsAndRules,
+  ICanaryOperationZonalAlarmsAndRules, IOperationAlarmsAndRules, IOperationAvailabilityMetricDetails,
   IOperationLatencyMetricDetails, IServerSideOperationRegionalAlarmsAndRules, IServerSideOperationZonalAlarmsAndRules,
   IService, IServiceAlarmsAndRules, LatencyOutlierMetricAggregation, OutlierDetectionAlgorithm,
 } from './types';
@@ -105,11 +106,15 @@ export class InstrumentedServiceMultiAZObservability extends Construct implement
     };
     const serverSideRegionalImpactAlarm = serverSideRegionalAlarmsAndRules.availabilityOrLatencyAlarm;
 
-    const canaryScope = canary ? new Construct(scope, 'Canary') : undefined;
-    const canaryZonalAlarmsAndRules = canaryScope && zonalAlarms(canaryScope, canary!.canaryAvailabilityMetricDetails,
-      canary!.canaryLatencyMetricDetails, azNames, azIds, region, settings);
-    const canaryRegionalAlarmsAndRules = canaryScope && regionalAlarms(new Construct(canaryScope, 'Regional'),
-      canary!.canaryAvailabilityMetricDetails, canary!.canaryLatencyMetricDetails, region);
+    let canaryZonalAlarmsAndRules: { [azName: string]: ICanaryOperationZonalAlarmsAndRules } | undefined;
+    let canaryRegionalAlarmsAndRules: ICanaryOperationRegionalAlarmsAndRules | undefined;
+    if (canary) {
+      const canaryScope = new Construct(scope, 'Canary');
+      canaryZonalAlarmsAndRules = zonalAlarms(canaryScope, canary.canaryAvailabilityMetricDetails,
+        canary.canaryLatencyMetricDetails, azNames, azIds, region, settings);
+      canaryRegionalAlarmsAndRules = regionalAlarms(new Construct(canaryScope, 'Regional'),
+        canary.canaryAvailabilityMetricDetails, canary.canaryLatencyMetricDetails, region);
+    }
     const canaryRegionalImpactAlarm = canaryRegionalAlarmsAndRules?.availabilityOrLatencyAlarm;
 
     const aggregateZonalAlarms: { [azName: string]: cloudwatch.IAlarm } = {};

@@ -21,31 +21,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import software.amazon.awscdk.Duration;
 import software.amazon.awscdk.Stack;
 import software.amazon.awscdk.services.cloudwatch.IAlarm;
-import software.amazon.awscdk.services.cloudwatch.Unit;
 
 class DashboardsTest {
-
-    /** Default availability details that graph faults at two statistics. */
-    static final class FaultGraphedAvailability extends ServiceMetricDetails implements IServiceAvailabilityMetricDetails {
-        FaultGraphedAvailability() {
-            super(ServiceMetricDetailsProps.builder()
-                    .alarmStatistic("Sum").datapointsToAlarm(2).evaluationPeriods(3)
-                    .faultMetricNames(List.of("Fault", "Error")).successMetricNames(List.of("Success"))
-                    .metricNamespace("shop/metrics").period(Duration.minutes(1)).unit(Unit.COUNT)
-                    .graphedFaultStatistics(List.of("Sum", "Maximum"))
-                    .build());
-        }
-
-        @Override
-        public Number getFaultAlarmThreshold() {
-            return 1;
-        }
-
-        @Override
-        public Number getSuccessAlarmThreshold() {
-            return 99;
-        }
-    }
 
     /** Each dashboard's body, parsed, by dashboard name. */
     private static Map<String, JsonNode> bodies(final Stack stack) throws Exception {
@@ -111,7 +88,7 @@ class DashboardsTest {
     void buildsTheServiceDashboardAndOneDashboardPerOperation() throws Exception {
         final Stack stack = TestStacks.stack();
         final Service service = TestStacks.serviceBuilder(TestStacks.AZS)
-                .defaultAvailabilityMetricDetails(new FaultGraphedAvailability()).build();
+                .defaultAvailabilityMetricDetails(new TestStacks.AvailabilityDetails(List.of("Sum", "Maximum"))).build();
         service.addOperation(TestStacks.operationBuilder(service, "Pay", true)
                 .canaryTestProps(AddCanaryTestProps.builder().requestCount(5).schedule("rate(1 minute)").build()).build());
         TestStacks.operation(service, "Browse", false);

@@ -37,10 +37,15 @@ final class TestStacks {
     /** Default availability details, as a user writes them: a subclass of ServiceMetricDetails. */
     static final class AvailabilityDetails extends ServiceMetricDetails implements IServiceAvailabilityMetricDetails {
         AvailabilityDetails() {
+            this(null);
+        }
+
+        AvailabilityDetails(final List<String> graphedFaultStatistics) {
             super(ServiceMetricDetailsProps.builder()
                     .alarmStatistic("Sum").datapointsToAlarm(2).evaluationPeriods(3)
                     .faultMetricNames(List.of("Fault", "Error")).successMetricNames(List.of("Success"))
                     .metricNamespace("shop/metrics").period(Duration.minutes(1)).unit(Unit.COUNT)
+                    .graphedFaultStatistics(graphedFaultStatistics)
                     .build());
         }
 
