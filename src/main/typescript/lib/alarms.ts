@@ -40,7 +40,7 @@ export function metrics(
 }
 
 /** The sum of the metrics, as an expression over their ids. */
-function sumOf(ids: { [id: string]: cloudwatch.IMetric }): string {
+export function sumOf(ids: { [id: string]: cloudwatch.IMetric }): string {
   return `(${Object.keys(ids).join('+')})`;
 }
 

@@ -1,7 +1,7 @@
 import { Duration } from 'aws-cdk-lib';
 import * as cloudwatch from 'aws-cdk-lib/aws-cloudwatch';
 import { Construct } from 'constructs';
-import { Dimensions, metrics } from './alarms';
+import { Dimensions, metrics, sumOf } from './alarms';
 import {
   ICanaryMetrics, IOperationAlarmsAndRules, IOperationAvailabilityMetricDetails, IOperationLatencyMetricDetails,
   IOperationMetricDetails, IService, IServiceAlarmsAndRules,
@@ -134,8 +134,8 @@ function availabilityLine(details: IOperationAvailabilityMetricDetails, dimensio
   id: string, interval: Duration): cloudwatch.IMetric {
   const successes = metrics(details, details.successMetricNames, dimensions, 'Sum', `s${id}`);
   const faults = metrics(details, details.faultMetricNames, dimensions, 'Sum', `f${id}`);
-  const s = `(${Object.keys(successes).join('+')})`;
-  const f = `(${Object.keys(faults).join('+')})`;
+  const s = sumOf(successes);
+  const f = sumOf(faults);
   return new cloudwatch.MathExpression({
     expression: `100*${s}/(${s}+${f})`, usingMetrics: { ...successes, ...faults }, label, period: interval,
   });
@@ -155,6 +155,6 @@ function faultLine(details: IOperationAvailabilityMetricDetails, dimensions: Dim
   id: string, interval: Duration): cloudwatch.IMetric {
   const faults = metrics(details, details.faultMetricNames, dimensions, statistic, `f${id}`);
   return new cloudwatch.MathExpression({
-    expression: Object.keys(faults).join('+'), usingMetrics: faults, label, period: interval,
+    expression: sumOf(faults), usingMetrics: faults, label, period: interval,
   });
 }

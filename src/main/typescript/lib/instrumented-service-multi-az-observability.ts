@@ -4,7 +4,7 @@ import * as elbv2 from 'aws-cdk-lib/aws-elasticloadbalancingv2';
 import * as logs from 'aws-cdk-lib/aws-logs';
 import { Construct } from 'constructs';
 import {
-  availabilityAlarm, faultOutlierAlarm, latencyAlarm, latencyOutlierAlarm, metrics, OutlierSettings,
+  availabilityAlarm, faultOutlierAlarm, latencyAlarm, latencyOutlierAlarm, metrics, OutlierSettings, sumOf,
 } from './alarms';
 import { AvailabilityZoneMapper } from './availability-zone-mapper';
 import { Canary, createdCanaryMetrics, withOverrides } from './canary';
@@ -168,7 +168,7 @@ export class InstrumentedServiceMultiAZObservability extends Construct implement
       Object.assign(faults, metrics(details, details.faultMetricNames, details.metricDimensions.regionalDimensions(region), 'Sum', `f${j}`));
     });
     const faultCount = new cloudwatch.Alarm(scope, 'RegionalFaultCount', {
-      metric: new cloudwatch.MathExpression({ expression: Object.keys(faults).join('+'), usingMetrics: faults, period: service.period }),
+      metric: new cloudwatch.MathExpression({ expression: sumOf(faults), usingMetrics: faults, period: service.period }),
       threshold: service.faultCountThreshold,
       comparisonOperator: cloudwatch.ComparisonOperator.GREATER_THAN_OR_EQUAL_TO_THRESHOLD,
       evaluationPeriods: service.defaultAvailabilityMetricDetails.evaluationPeriods,
