@@ -36,8 +36,19 @@ export class Operation implements IOperation {
     this.serverSideLatencyMetricDetails = props.serverSideLatencyMetricDetails;
     this.service = props.service;
     this.canaryMetricDetails = props.canaryMetricDetails;
-    this.canaryTestAvailabilityMetricsOverride = props.canaryTestAvailabilityMetricsOverride;
-    this.canaryTestLatencyMetricsOverride = props.canaryTestLatencyMetricsOverride;
+    // The props take the wider ICanaryTestMetricsOverride, which a caller's own object may implement alone:
+    // keep copies of the types declared here, so they are handed back as those types.
+    const availability: ICanaryTestAvailabilityMetricsOverride | undefined = props.canaryTestAvailabilityMetricsOverride;
+    const latency: ICanaryTestLatencyMetricsOverride | undefined = props.canaryTestLatencyMetricsOverride;
+    this.canaryTestAvailabilityMetricsOverride = availability && {
+      alarmStatistic: availability.alarmStatistic, datapointsToAlarm: availability.datapointsToAlarm,
+      evaluationPeriods: availability.evaluationPeriods, period: availability.period,
+      faultAlarmThreshold: availability.faultAlarmThreshold, successAlarmThreshold: availability.successAlarmThreshold,
+    };
+    this.canaryTestLatencyMetricsOverride = latency && {
+      alarmStatistic: latency.alarmStatistic, datapointsToAlarm: latency.datapointsToAlarm,
+      evaluationPeriods: latency.evaluationPeriods, period: latency.period, successAlarmThreshold: latency.successAlarmThreshold,
+    };
     this.canaryTestProps = props.canaryTestProps;
     this.optOutOfServiceCreatedCanary = props.optOutOfServiceCreatedCanary;
     this.serverSideContributorInsightRuleDetails = props.serverSideContributorInsightRuleDetails;

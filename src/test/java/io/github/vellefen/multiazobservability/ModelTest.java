@@ -83,6 +83,23 @@ class ModelTest {
     }
 
     @Test
+    void anOperationHandsBackCanaryOverridesThatImplementOnlyTheWiderType() {
+        final Service service = TestStacks.service();
+        final ICanaryTestMetricsOverride morePeriods = new ICanaryTestMetricsOverride() {
+            @Override
+            public Number getEvaluationPeriods() {
+                return 5;
+            }
+        };
+        final Operation operation = TestStacks.operationBuilder(service, "Pay", true)
+                .canaryTestAvailabilityMetricsOverride(morePeriods).canaryTestLatencyMetricsOverride(morePeriods).build();
+
+        assertEquals(5, operation.getCanaryTestAvailabilityMetricsOverride().getEvaluationPeriods().intValue());
+        assertNull(operation.getCanaryTestAvailabilityMetricsOverride().getFaultAlarmThreshold());
+        assertEquals(5, operation.getCanaryTestLatencyMetricsOverride().getEvaluationPeriods().intValue());
+    }
+
+    @Test
     void aMissingRequiredPropIsRejectedWithItsName() {
         final NullPointerException error = assertThrows(NullPointerException.class, () -> Service.Builder.create()
                 .serviceName("shop").availabilityZoneNames(List.of("us-east-1a")).build());
