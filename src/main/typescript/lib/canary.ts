@@ -44,7 +44,8 @@ export class Canary extends Construct {
       runtime: lambda.Runtime.NODEJS_22_X,
       handler: 'index.handler',
       code,
-      timeout: Duration.minutes(1),
+      // Requests run one after another, each for up to 5 s: a zone whose requests hang takes minutes.
+      timeout: Duration.minutes(15),
       logGroup: this.logGroup,
     });
   }
@@ -71,7 +72,7 @@ export class Canary extends Construct {
     if (service.loadBalancer) {
       const scheme = service.baseUrl.split('://')[0];
       azNames.forEach((azName, i) => rule(`${operation.operationName}AZ${i}`,
-        `${scheme}://${azName}.${service.loadBalancer!.loadBalancerDnsName}${operation.path}`, azIds[i]));
+        `${scheme}://${azName}.${service.loadBalancer!.loadBalancerDnsName}/${operation.path.replace(/^\/+/, '')}`, azIds[i]));
     }
   }
 }

@@ -128,6 +128,31 @@ class CanaryTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    void aPathWithoutItsSlashReachesEveryZoneAndTheFunctionOutlastsRequestsThatTimeOut() throws Exception {
+        final Stack stack = TestStacks.stack();
+        final Vpc vpc = Vpc.Builder.create(stack, "Vpc").maxAzs(3).natGateways(0).build();
+        final ApplicationLoadBalancer alb = ApplicationLoadBalancer.Builder.create(stack, "Alb").vpc(vpc).build();
+        final Service service = TestStacks.serviceBuilder(TestStacks.AZS).loadBalancer(alb)
+                .canaryTestProps(AddCanaryTestProps.builder().requestCount(20).schedule("rate(1 minute)").build()).build();
+        service.addOperation(TestStacks.operationBuilder(service, "Pay", true).path("pay").build());
+        final InstrumentedServiceMultiAZObservability observability = InstrumentedServiceMultiAZObservability.Builder
+                .create(stack, "Observability").service(service).build();
+
+        final String dns = TestStacks.logicalId(stack, alb) + ".DNSName";
+        final Set<Object> urls = new java.util.HashSet<>();
+        for (final Map<String, Object> rule : TestStacks.resources(stack, "AWS::Events::Rule").values()) {
+            final Map<String, Object> target = (Map<String, Object>) ((List<Object>) rule.get("Targets")).get(0);
+            urls.add(new ObjectMapper().readValue(TestStacks.text(target.get("Input")), Map.class).get("url"));
+        }
+        assertEquals(Set.of("http://shop.example.com/pay", "http://us-east-1a." + dns + "/pay", "http://us-east-1b." + dns + "/pay",
+                "http://us-east-1c." + dns + "/pay"), urls);
+        // 20 requests that each time out after 5 s take 100 s, and the metrics are written after the last one.
+        final Number timeout = (Number) canaryFunctions(stack, observability).values().iterator().next().get("Timeout");
+        assertTrue(timeout.intValue() >= 20 * 5, "timeout " + timeout);
+    }
+
+    @Test
     void withAnAssetsBucketTheCodeComesFromTheBucketNamedByTheParameter() {
         final Stack stack = TestStacks.stack();
         final Service service = TestStacks.serviceBuilder(TestStacks.AZS).canaryTestProps(EVERY_MINUTE).build();
