@@ -68,11 +68,12 @@ export class Canary extends Construct {
         }),
       })],
     });
-    rule(`${operation.operationName}Regional`, `${service.baseUrl.replace(/\/+$/, '')}/${operation.path.replace(/^\/+/, '')}`);
+    const urlPath = `/${operation.path.replace(/^\/+/, '')}`;
+    rule(`${operation.operationName}Regional`, `${service.baseUrl.replace(/\/+$/, '')}${urlPath}`);
     if (service.loadBalancer) {
       const scheme = service.baseUrl.split('://')[0];
       azNames.forEach((azName, i) => rule(`${operation.operationName}AZ${i}`,
-        `${scheme}://${azName}.${service.loadBalancer!.loadBalancerDnsName}/${operation.path.replace(/^\/+/, '')}`, azIds[i]));
+        `${scheme}://${azName}.${service.loadBalancer!.loadBalancerDnsName}${urlPath}`, azIds[i]));
     }
   }
 }
