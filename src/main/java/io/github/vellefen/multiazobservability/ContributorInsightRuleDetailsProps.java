@@ -111,6 +111,7 @@ public interface ContributorInsightRuleDetailsProps extends software.amazon.jsii
          * @param logGroups The log groups the Contributor Insight rules are created for. This parameter is required.
          * @return {@code this}
          */
+        @SuppressWarnings("unchecked")
         public Builder logGroups(List<? extends ILogGroup> logGroups) {
             // The cast only changes the generic type. The caller's list object itself is stored,
             // and the built props keep that same reference.
@@ -226,7 +227,6 @@ public interface ContributorInsightRuleDetailsProps extends software.amazon.jsii
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public com.fasterxml.jackson.databind.JsonNode $jsii$toJson() {
             // The property values go into a "data" node, which is then wrapped as {"$jsii.struct":
             // {"fqn": ..., "data": ...}}.

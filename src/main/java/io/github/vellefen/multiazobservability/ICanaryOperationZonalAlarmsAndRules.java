@@ -54,7 +54,7 @@ public interface ICanaryOperationZonalAlarmsAndRules extends software.amazon.jsi
         public final software.amazon.awscdk.services.cloudwatch.IAlarm getAvailabilityAlarm() {
             // The property name string must match the JavaScript-side name exactly. The compiler
             // cannot catch a mismatch, so it shows up only at run time.
-            return (software.amazon.awscdk.services.cloudwatch.IAlarm) Kernel.get(this, "availabilityAlarm", NativeType.forClass(software.amazon.awscdk.services.cloudwatch.IAlarm.class));
+            return Kernel.get(this, "availabilityAlarm", NativeType.forClass(software.amazon.awscdk.services.cloudwatch.IAlarm.class));
         }
 
         @Override
@@ -67,7 +67,7 @@ public interface ICanaryOperationZonalAlarmsAndRules extends software.amazon.jsi
         @Override
         @org.jetbrains.annotations.NotNull
         public final software.amazon.awscdk.services.cloudwatch.IAlarm getAvailabilityZoneIsOutlierForFaults() {
-            return (software.amazon.awscdk.services.cloudwatch.IAlarm) Kernel.get(this, "availabilityZoneIsOutlierForFaults", NativeType.forClass(software.amazon.awscdk.services.cloudwatch.IAlarm.class));
+            return Kernel.get(this, "availabilityZoneIsOutlierForFaults", NativeType.forClass(software.amazon.awscdk.services.cloudwatch.IAlarm.class));
         }
 
         @Override
@@ -78,7 +78,7 @@ public interface ICanaryOperationZonalAlarmsAndRules extends software.amazon.jsi
         @Override
         @org.jetbrains.annotations.NotNull
         public final software.amazon.awscdk.services.cloudwatch.IAlarm getAvailabilityZoneIsOutlierForLatency() {
-            return (software.amazon.awscdk.services.cloudwatch.IAlarm) Kernel.get(this, "availabilityZoneIsOutlierForLatency", NativeType.forClass(software.amazon.awscdk.services.cloudwatch.IAlarm.class));
+            return Kernel.get(this, "availabilityZoneIsOutlierForLatency", NativeType.forClass(software.amazon.awscdk.services.cloudwatch.IAlarm.class));
         }
 
         @Override
@@ -89,7 +89,7 @@ public interface ICanaryOperationZonalAlarmsAndRules extends software.amazon.jsi
         @Override
         @org.jetbrains.annotations.NotNull
         public final software.amazon.awscdk.services.cloudwatch.IAlarm getLatencyAlarm() {
-            return (software.amazon.awscdk.services.cloudwatch.IAlarm) Kernel.get(this, "latencyAlarm", NativeType.forClass(software.amazon.awscdk.services.cloudwatch.IAlarm.class));
+            return Kernel.get(this, "latencyAlarm", NativeType.forClass(software.amazon.awscdk.services.cloudwatch.IAlarm.class));
         }
 
         @Override
@@ -102,7 +102,7 @@ public interface ICanaryOperationZonalAlarmsAndRules extends software.amazon.jsi
         public final software.amazon.awscdk.services.cloudwatch.IAlarm getIsolatedImpactAlarm() {
             // Only the isolated impact alarm is declared by this interface itself. All other
             // getters and setters here are inherited.
-            return (software.amazon.awscdk.services.cloudwatch.IAlarm) Kernel.get(this, "isolatedImpactAlarm", NativeType.forClass(software.amazon.awscdk.services.cloudwatch.IAlarm.class));
+            return Kernel.get(this, "isolatedImpactAlarm", NativeType.forClass(software.amazon.awscdk.services.cloudwatch.IAlarm.class));
         }
 
         @Override
@@ -125,7 +125,7 @@ public interface ICanaryOperationZonalAlarmsAndRules extends software.amazon.jsi
         @Override
         @NotNull
         default IAlarm getAvailabilityAlarm() {
-            return (IAlarm) Kernel.get(this, "availabilityAlarm", NativeType.forClass(IAlarm.class));
+            return Kernel.get(this, "availabilityAlarm", NativeType.forClass(IAlarm.class));
         }
 
         @Override
@@ -138,7 +138,7 @@ public interface ICanaryOperationZonalAlarmsAndRules extends software.amazon.jsi
         @Override
         @NotNull
         default IAlarm getAvailabilityZoneIsOutlierForFaults() {
-            return (IAlarm) Kernel.get(this, "availabilityZoneIsOutlierForFaults", NativeType.forClass(IAlarm.class));
+            return Kernel.get(this, "availabilityZoneIsOutlierForFaults", NativeType.forClass(IAlarm.class));
         }
 
         @Override
@@ -150,7 +150,7 @@ public interface ICanaryOperationZonalAlarmsAndRules extends software.amazon.jsi
         @Override
         @NotNull
         default IAlarm getAvailabilityZoneIsOutlierForLatency() {
-            return (IAlarm) Kernel.get(this, "availabilityZoneIsOutlierForLatency", NativeType.forClass(IAlarm.class));
+            return Kernel.get(this, "availabilityZoneIsOutlierForLatency", NativeType.forClass(IAlarm.class));
         }
 
         @Override
@@ -162,7 +162,7 @@ public interface ICanaryOperationZonalAlarmsAndRules extends software.amazon.jsi
         @Override
         @NotNull
         default IAlarm getLatencyAlarm() {
-            return (IAlarm) Kernel.get(this, "latencyAlarm", NativeType.forClass(IAlarm.class));
+            return Kernel.get(this, "latencyAlarm", NativeType.forClass(IAlarm.class));
         }
 
         @Override
@@ -173,7 +173,7 @@ public interface ICanaryOperationZonalAlarmsAndRules extends software.amazon.jsi
         @Override
         @NotNull
         default IAlarm getIsolatedImpactAlarm() {
-            return (IAlarm) Kernel.get(this, "isolatedImpactAlarm", NativeType.forClass(IAlarm.class));
+            return Kernel.get(this, "isolatedImpactAlarm", NativeType.forClass(IAlarm.class));
         }
 
         @Override

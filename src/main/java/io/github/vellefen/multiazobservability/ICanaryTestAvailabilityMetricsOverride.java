@@ -50,36 +50,36 @@ public interface ICanaryTestAvailabilityMetricsOverride extends software.amazon.
          */
         @Override
         public final @org.jetbrains.annotations.Nullable java.lang.String getAlarmStatistic() {
-            return (java.lang.String) Kernel.get(this, "alarmStatistic", NativeType.forClass(java.lang.String.class));
+            return Kernel.get(this, "alarmStatistic", NativeType.forClass(java.lang.String.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable java.lang.Number getDatapointsToAlarm() {
-            return (java.lang.Number) Kernel.get(this, "datapointsToAlarm", NativeType.forClass(java.lang.Number.class));
+            return Kernel.get(this, "datapointsToAlarm", NativeType.forClass(java.lang.Number.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable java.lang.Number getEvaluationPeriods() {
-            return (java.lang.Number) Kernel.get(this, "evaluationPeriods", NativeType.forClass(java.lang.Number.class));
+            return Kernel.get(this, "evaluationPeriods", NativeType.forClass(java.lang.Number.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable software.amazon.awscdk.Duration getPeriod() {
-            return (software.amazon.awscdk.Duration) Kernel.get(this, "period", NativeType.forClass(software.amazon.awscdk.Duration.class));
+            return Kernel.get(this, "period", NativeType.forClass(software.amazon.awscdk.Duration.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable java.lang.Number getFaultAlarmThreshold() {
             // Only Number is promised here. Read the value through a conversion method such as
             // doubleValue rather than casting it to a concrete subclass.
-            return (java.lang.Number) Kernel.get(this, "faultAlarmThreshold", NativeType.forClass(java.lang.Number.class));
+            return Kernel.get(this, "faultAlarmThreshold", NativeType.forClass(java.lang.Number.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable java.lang.Number getSuccessAlarmThreshold() {
             // Here the success threshold is a Number, while the latency override declares the same
             // getter with a Duration. No Java type can therefore implement both interfaces.
-            return (java.lang.Number) Kernel.get(this, "successAlarmThreshold", NativeType.forClass(java.lang.Number.class));
+            return Kernel.get(this, "successAlarmThreshold", NativeType.forClass(java.lang.Number.class));
         }
     }
 
@@ -94,37 +94,37 @@ public interface ICanaryTestAvailabilityMetricsOverride extends software.amazon.
         @Override
         @Nullable
         default String getAlarmStatistic() {
-            return (String) Kernel.get(this, "alarmStatistic", NativeType.forClass(String.class));
+            return Kernel.get(this, "alarmStatistic", NativeType.forClass(String.class));
         }
 
         @Override
         @Nullable
         default Number getDatapointsToAlarm() {
-            return (Number) Kernel.get(this, "datapointsToAlarm", NativeType.forClass(Number.class));
+            return Kernel.get(this, "datapointsToAlarm", NativeType.forClass(Number.class));
         }
 
         @Override
         @Nullable
         default Number getEvaluationPeriods() {
-            return (Number) Kernel.get(this, "evaluationPeriods", NativeType.forClass(Number.class));
+            return Kernel.get(this, "evaluationPeriods", NativeType.forClass(Number.class));
         }
 
         @Override
         @Nullable
         default Duration getPeriod() {
-            return (Duration) Kernel.get(this, "period", NativeType.forClass(Duration.class));
+            return Kernel.get(this, "period", NativeType.forClass(Duration.class));
         }
 
         @Override
         @Nullable
         default Number getFaultAlarmThreshold() {
-            return (Number) Kernel.get(this, "faultAlarmThreshold", NativeType.forClass(Number.class));
+            return Kernel.get(this, "faultAlarmThreshold", NativeType.forClass(Number.class));
         }
 
         @Override
         @Nullable
         default Number getSuccessAlarmThreshold() {
-            return (Number) Kernel.get(this, "successAlarmThreshold", NativeType.forClass(Number.class));
+            return Kernel.get(this, "successAlarmThreshold", NativeType.forClass(Number.class));
         }
     }
 }

@@ -44,29 +44,29 @@ public interface ICanaryTestLatencyMetricsOverride extends software.amazon.jsii.
          */
         @Override
         public final @org.jetbrains.annotations.Nullable java.lang.String getAlarmStatistic() {
-            return (java.lang.String) Kernel.get(this, "alarmStatistic", NativeType.forClass(java.lang.String.class));
+            return Kernel.get(this, "alarmStatistic", NativeType.forClass(java.lang.String.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable java.lang.Number getDatapointsToAlarm() {
-            return (java.lang.Number) Kernel.get(this, "datapointsToAlarm", NativeType.forClass(java.lang.Number.class));
+            return Kernel.get(this, "datapointsToAlarm", NativeType.forClass(java.lang.Number.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable java.lang.Number getEvaluationPeriods() {
-            return (java.lang.Number) Kernel.get(this, "evaluationPeriods", NativeType.forClass(java.lang.Number.class));
+            return Kernel.get(this, "evaluationPeriods", NativeType.forClass(java.lang.Number.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable software.amazon.awscdk.Duration getPeriod() {
-            return (software.amazon.awscdk.Duration) Kernel.get(this, "period", NativeType.forClass(software.amazon.awscdk.Duration.class));
+            return Kernel.get(this, "period", NativeType.forClass(software.amazon.awscdk.Duration.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable software.amazon.awscdk.Duration getSuccessAlarmThreshold() {
             // The Java type must stay aligned with the JavaScript property. A mismatch only
             // surfaces at run time, when the value is converted or cast.
-            return (software.amazon.awscdk.Duration) Kernel.get(this, "successAlarmThreshold", NativeType.forClass(software.amazon.awscdk.Duration.class));
+            return Kernel.get(this, "successAlarmThreshold", NativeType.forClass(software.amazon.awscdk.Duration.class));
         }
     }
 
@@ -82,31 +82,31 @@ public interface ICanaryTestLatencyMetricsOverride extends software.amazon.jsii.
         @Override
         @Nullable
         default String getAlarmStatistic() {
-            return (String) Kernel.get(this, "alarmStatistic", NativeType.forClass(String.class));
+            return Kernel.get(this, "alarmStatistic", NativeType.forClass(String.class));
         }
 
         @Override
         @Nullable
         default Number getDatapointsToAlarm() {
-            return (Number) Kernel.get(this, "datapointsToAlarm", NativeType.forClass(Number.class));
+            return Kernel.get(this, "datapointsToAlarm", NativeType.forClass(Number.class));
         }
 
         @Override
         @Nullable
         default Number getEvaluationPeriods() {
-            return (Number) Kernel.get(this, "evaluationPeriods", NativeType.forClass(Number.class));
+            return Kernel.get(this, "evaluationPeriods", NativeType.forClass(Number.class));
         }
 
         @Override
         @Nullable
         default Duration getPeriod() {
-            return (Duration) Kernel.get(this, "period", NativeType.forClass(Duration.class));
+            return Kernel.get(this, "period", NativeType.forClass(Duration.class));
         }
 
         @Override
         @Nullable
         default Duration getSuccessAlarmThreshold() {
-            return (Duration) Kernel.get(this, "successAlarmThreshold", NativeType.forClass(Duration.class));
+            return Kernel.get(this, "successAlarmThreshold", NativeType.forClass(Duration.class));
         }
     }
 }

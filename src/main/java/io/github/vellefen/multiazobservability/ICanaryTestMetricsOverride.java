@@ -65,22 +65,22 @@ public interface ICanaryTestMetricsOverride extends software.amazon.jsii.JsiiSer
         public final @org.jetbrains.annotations.Nullable java.lang.String getAlarmStatistic() {
             // Proxy getters are final and read from the JavaScript object on every call. Nothing
             // is cached on the Java side.
-            return (java.lang.String) Kernel.get(this, "alarmStatistic", NativeType.forClass(java.lang.String.class));
+            return Kernel.get(this, "alarmStatistic", NativeType.forClass(java.lang.String.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable java.lang.Number getDatapointsToAlarm() {
-            return (java.lang.Number) Kernel.get(this, "datapointsToAlarm", NativeType.forClass(java.lang.Number.class));
+            return Kernel.get(this, "datapointsToAlarm", NativeType.forClass(java.lang.Number.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable java.lang.Number getEvaluationPeriods() {
-            return (java.lang.Number) Kernel.get(this, "evaluationPeriods", NativeType.forClass(java.lang.Number.class));
+            return Kernel.get(this, "evaluationPeriods", NativeType.forClass(java.lang.Number.class));
         }
 
         @Override
         public final @org.jetbrains.annotations.Nullable software.amazon.awscdk.Duration getPeriod() {
-            return (software.amazon.awscdk.Duration) Kernel.get(this, "period", NativeType.forClass(software.amazon.awscdk.Duration.class));
+            return Kernel.get(this, "period", NativeType.forClass(software.amazon.awscdk.Duration.class));
         }
     }
 
@@ -96,25 +96,25 @@ public interface ICanaryTestMetricsOverride extends software.amazon.jsii.JsiiSer
         @Override
         @Nullable
         default String getAlarmStatistic() {
-            return (String) Kernel.get(this, "alarmStatistic", NativeType.forClass(String.class));
+            return Kernel.get(this, "alarmStatistic", NativeType.forClass(String.class));
         }
 
         @Override
         @Nullable
         default Number getDatapointsToAlarm() {
-            return (Number) Kernel.get(this, "datapointsToAlarm", NativeType.forClass(Number.class));
+            return Kernel.get(this, "datapointsToAlarm", NativeType.forClass(Number.class));
         }
 
         @Override
         @Nullable
         default Number getEvaluationPeriods() {
-            return (Number) Kernel.get(this, "evaluationPeriods", NativeType.forClass(Number.class));
+            return Kernel.get(this, "evaluationPeriods", NativeType.forClass(Number.class));
         }
 
         @Override
         @Nullable
         default Duration getPeriod() {
-            return (Duration) Kernel.get(this, "period", NativeType.forClass(Duration.class));
+            return Kernel.get(this, "period", NativeType.forClass(Duration.class));
         }
     }
 }

@@ -73,41 +73,40 @@ public interface IContributorInsightRuleDetails extends software.amazon.jsii.Jsi
         @org.jetbrains.annotations.NotNull
         public final java.lang.String getAvailabilityZoneIdJsonPath() {
             // The string is returned as stored. Nothing here checks that it is a valid JsonPath.
-            return (java.lang.String) Kernel.get(this, "availabilityZoneIdJsonPath", NativeType.forClass(java.lang.String.class));
+            return Kernel.get(this, "availabilityZoneIdJsonPath", NativeType.forClass(java.lang.String.class));
         }
 
         @Override
         @org.jetbrains.annotations.NotNull
         public final java.lang.String getFaultMetricJsonPath() {
-            return (java.lang.String) Kernel.get(this, "faultMetricJsonPath", NativeType.forClass(java.lang.String.class));
+            return Kernel.get(this, "faultMetricJsonPath", NativeType.forClass(java.lang.String.class));
         }
 
         @Override
         @org.jetbrains.annotations.NotNull
         public final java.lang.String getInstanceIdJsonPath() {
-            return (java.lang.String) Kernel.get(this, "instanceIdJsonPath", NativeType.forClass(java.lang.String.class));
+            return Kernel.get(this, "instanceIdJsonPath", NativeType.forClass(java.lang.String.class));
         }
 
         @Override
         @org.jetbrains.annotations.NotNull
         public final java.util.List<software.amazon.awscdk.services.logs.ILogGroup> getLogGroups() {
             // The list is wrapped as unmodifiable, so calling add or remove throws
-            // UnsupportedOperationException. The raw List cast is needed because Kernel.get
-            // returns Object, which leaves the element type unchecked at compile time.
-            return java.util.Collections.unmodifiableList((java.util.List) Kernel.get(this, "logGroups",
+            // UnsupportedOperationException.
+            return java.util.Collections.unmodifiableList(Kernel.get(this, "logGroups",
                     NativeType.listOf(NativeType.forClass(software.amazon.awscdk.services.logs.ILogGroup.class))));
         }
 
         @Override
         @org.jetbrains.annotations.NotNull
         public final java.lang.String getOperationNameJsonPath() {
-            return (java.lang.String) Kernel.get(this, "operationNameJsonPath", NativeType.forClass(java.lang.String.class));
+            return Kernel.get(this, "operationNameJsonPath", NativeType.forClass(java.lang.String.class));
         }
 
         @Override
         @org.jetbrains.annotations.NotNull
         public final java.lang.String getSuccessLatencyMetricJsonPath() {
-            return (java.lang.String) Kernel.get(this, "successLatencyMetricJsonPath", NativeType.forClass(java.lang.String.class));
+            return Kernel.get(this, "successLatencyMetricJsonPath", NativeType.forClass(java.lang.String.class));
         }
     }
 
@@ -122,40 +121,40 @@ public interface IContributorInsightRuleDetails extends software.amazon.jsii.Jsi
         @Override
         @NotNull
         default String getAvailabilityZoneIdJsonPath() {
-            return (String) Kernel.get(this, "availabilityZoneIdJsonPath", NativeType.forClass(String.class));
+            return Kernel.get(this, "availabilityZoneIdJsonPath", NativeType.forClass(String.class));
         }
 
         @Override
         @NotNull
         default String getFaultMetricJsonPath() {
-            return (String) Kernel.get(this, "faultMetricJsonPath", NativeType.forClass(String.class));
+            return Kernel.get(this, "faultMetricJsonPath", NativeType.forClass(String.class));
         }
 
         @Override
         @NotNull
         default String getInstanceIdJsonPath() {
-            return (String) Kernel.get(this, "instanceIdJsonPath", NativeType.forClass(String.class));
+            return Kernel.get(this, "instanceIdJsonPath", NativeType.forClass(String.class));
         }
 
         @Override
         @NotNull
         default List<ILogGroup> getLogGroups() {
-            // This uses the same unmodifiable wrapping and raw cast as the proxy. Keep both in
-            // step if the element type changes.
-            return Collections.unmodifiableList((List) Kernel.get(this, "logGroups",
+            // This uses the same unmodifiable wrapping as the proxy. Keep both in step if the
+            // element type changes.
+            return Collections.unmodifiableList(Kernel.get(this, "logGroups",
                     NativeType.listOf(NativeType.forClass(ILogGroup.class))));
         }
 
         @Override
         @NotNull
         default String getOperationNameJsonPath() {
-            return (String) Kernel.get(this, "operationNameJsonPath", NativeType.forClass(String.class));
+            return Kernel.get(this, "operationNameJsonPath", NativeType.forClass(String.class));
         }
 
         @Override
         @NotNull
         default String getSuccessLatencyMetricJsonPath() {
-            return (String) Kernel.get(this, "successLatencyMetricJsonPath", NativeType.forClass(String.class));
+            return Kernel.get(this, "successLatencyMetricJsonPath", NativeType.forClass(String.class));
         }
     }
 }

@@ -104,7 +104,6 @@ public interface ServiceMetricDetailsProps extends software.amazon.jsii.JsiiSeri
     /**
      * A builder for {@link ServiceMetricDetailsProps}
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     final class Builder implements software.amazon.jsii.Builder<ServiceMetricDetailsProps> {
         // Package-private so the proxy constructor can read them directly. All fields start null
         // until their setter is called.
@@ -378,7 +377,6 @@ public interface ServiceMetricDetailsProps extends software.amazon.jsii.JsiiSeri
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public com.fasterxml.jackson.databind.JsonNode $jsii$toJson() {
             // The shared JSII mapper is used so values such as Duration and Unit serialize the way
             // the kernel expects.

@@ -301,26 +301,23 @@ public interface ServiceProps extends JsiiSerializable {
          *
          * @param objRef Reference to the JSII managed object.
          */
-        @SuppressWarnings("unchecked")
         protected Jsii$Proxy(final JsiiObjectRef objRef) {
             // Values are read from the kernel by property name, and these names must match the
             // keys written in $jsii$toJson. This path does not apply the requireNonNull checks
             // that the builder path does.
             super(objRef);
-            // The cast is unchecked; the element type is given to the kernel only through
-            // NativeType.listOf, so a mismatch would surface later, when elements are read.
-            this.availabilityZoneNames = (java.util.List<java.lang.String>) Kernel.get(this, "availabilityZoneNames", NativeType.listOf(NativeType.forClass(java.lang.String.class)));
-            this.baseUrl = (java.lang.String) Kernel.get(this, "baseUrl", NativeType.forClass(java.lang.String.class));
-            this.defaultAvailabilityMetricDetails = (IServiceAvailabilityMetricDetails) Kernel.get(this, "defaultAvailabilityMetricDetails", NativeType.forClass(IServiceAvailabilityMetricDetails.class));
-            this.defaultLatencyMetricDetails = (IServiceLatencyMetricDetails) Kernel.get(this, "defaultLatencyMetricDetails", NativeType.forClass(IServiceLatencyMetricDetails.class));
-            this.faultCountThreshold = (java.lang.Number) Kernel.get(this, "faultCountThreshold", NativeType.forClass(java.lang.Number.class));
-            this.period = (software.amazon.awscdk.Duration) Kernel.get(this, "period", NativeType.forClass(software.amazon.awscdk.Duration.class));
-            this.serviceName = (java.lang.String) Kernel.get(this, "serviceName", NativeType.forClass(java.lang.String.class));
-            this.canaryTestProps = (AddCanaryTestProps) Kernel.get(this, "canaryTestProps", NativeType.forClass(AddCanaryTestProps.class));
-            this.defaultContributorInsightRuleDetails = (IContributorInsightRuleDetails) Kernel.get(this, "defaultContributorInsightRuleDetails", NativeType.forClass(IContributorInsightRuleDetails.class));
-            this.loadBalancer = (software.amazon.awscdk.services.elasticloadbalancingv2.ILoadBalancerV2) Kernel.get(this, "loadBalancer", NativeType.forClass(software.amazon.awscdk.services.elasticloadbalancingv2.ILoadBalancerV2.class));
-            this.minimumUnhealthyTargets = (MinimumUnhealthyTargets) Kernel.get(this, "minimumUnhealthyTargets", NativeType.forClass(MinimumUnhealthyTargets.class));
-            this.targetGroups = (java.util.List<software.amazon.awscdk.services.elasticloadbalancingv2.ITargetGroup>) Kernel.get(this, "targetGroups", NativeType.listOf(NativeType.forClass(software.amazon.awscdk.services.elasticloadbalancingv2.ITargetGroup.class)));
+            this.availabilityZoneNames = Kernel.get(this, "availabilityZoneNames", NativeType.listOf(NativeType.forClass(java.lang.String.class)));
+            this.baseUrl = Kernel.get(this, "baseUrl", NativeType.forClass(java.lang.String.class));
+            this.defaultAvailabilityMetricDetails = Kernel.get(this, "defaultAvailabilityMetricDetails", NativeType.forClass(IServiceAvailabilityMetricDetails.class));
+            this.defaultLatencyMetricDetails = Kernel.get(this, "defaultLatencyMetricDetails", NativeType.forClass(IServiceLatencyMetricDetails.class));
+            this.faultCountThreshold = Kernel.get(this, "faultCountThreshold", NativeType.forClass(java.lang.Number.class));
+            this.period = Kernel.get(this, "period", NativeType.forClass(software.amazon.awscdk.Duration.class));
+            this.serviceName = Kernel.get(this, "serviceName", NativeType.forClass(java.lang.String.class));
+            this.canaryTestProps = Kernel.get(this, "canaryTestProps", NativeType.forClass(AddCanaryTestProps.class));
+            this.defaultContributorInsightRuleDetails = Kernel.get(this, "defaultContributorInsightRuleDetails", NativeType.forClass(IContributorInsightRuleDetails.class));
+            this.loadBalancer = Kernel.get(this, "loadBalancer", NativeType.forClass(software.amazon.awscdk.services.elasticloadbalancingv2.ILoadBalancerV2.class));
+            this.minimumUnhealthyTargets = Kernel.get(this, "minimumUnhealthyTargets", NativeType.forClass(MinimumUnhealthyTargets.class));
+            this.targetGroups = Kernel.get(this, "targetGroups", NativeType.listOf(NativeType.forClass(software.amazon.awscdk.services.elasticloadbalancingv2.ITargetGroup.class)));
         }
 
         /**
@@ -450,7 +447,6 @@ public interface ServiceProps extends JsiiSerializable {
          * Serializes these props as a jsii struct tagged with its fqn, for passing to the kernel.
          */
         @Override
-        @SuppressWarnings("unchecked")
         public com.fasterxml.jackson.databind.JsonNode $jsii$toJson() {
             // Required properties are always written; optional ones are written only when
             // non-null, so an absent value is left out of the JSON rather than sent as an explicit
