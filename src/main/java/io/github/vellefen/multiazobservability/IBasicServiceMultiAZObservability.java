@@ -175,7 +175,7 @@ public interface IBasicServiceMultiAZObservability extends JsiiSerializable, ICo
         public final @Nullable Map<String, IAlarm> getAlbZonalIsolatedImpactAlarms() {
             // Optional property: a null from the kernel stays null, and only a present map is
             // wrapped in a read-only view.
-            return Optional.ofNullable(Kernel.get(this, "albZonalIsolatedImpactAlarms", NativeType.mapOf(NativeType.forClass(IAlarm.class)))).map($m -> Collections.unmodifiableMap($m)).orElse(null);
+            return Optional.ofNullable(Kernel.get(this, "albZonalIsolatedImpactAlarms", NativeType.mapOf(NativeType.forClass(IAlarm.class)))).map(Collections::unmodifiableMap).orElse(null);
         }
 
         @Override
@@ -189,7 +189,7 @@ public interface IBasicServiceMultiAZObservability extends JsiiSerializable, ICo
         public final @Nullable List<IApplicationLoadBalancer> getApplicationLoadBalancers() {
             // This uses the same null-preserving wrapping as the maps. The list view rejects add
             // and remove.
-            return Optional.ofNullable(Kernel.get(this, "applicationLoadBalancers", NativeType.listOf(NativeType.forClass(IApplicationLoadBalancer.class)))).map($m -> Collections.unmodifiableList($m)).orElse(null);
+            return Optional.ofNullable(Kernel.get(this, "applicationLoadBalancers", NativeType.listOf(NativeType.forClass(IApplicationLoadBalancer.class)))).map(Collections::unmodifiableList).orElse(null);
         }
 
         @Override
@@ -211,7 +211,7 @@ public interface IBasicServiceMultiAZObservability extends JsiiSerializable, ICo
         @Override
         public final @Nullable Map<String, List<CfnNatGateway>> getNatGateways() {
             // Only the outer map is made read-only here. The inner gateway lists are not wrapped.
-            return Optional.ofNullable(Kernel.get(this, "natGateways", NativeType.mapOf(NativeType.listOf(NativeType.forClass(CfnNatGateway.class))))).map($m -> Collections.unmodifiableMap($m)).orElse(null);
+            return Optional.ofNullable(Kernel.get(this, "natGateways", NativeType.mapOf(NativeType.listOf(NativeType.forClass(CfnNatGateway.class))))).map(Collections::unmodifiableMap).orElse(null);
         }
 
         @Override
@@ -221,7 +221,7 @@ public interface IBasicServiceMultiAZObservability extends JsiiSerializable, ICo
 
         @Override
         public final @Nullable Map<String, IAlarm> getNatGWZonalIsolatedImpactAlarms() {
-            return Optional.ofNullable(Kernel.get(this, "natGWZonalIsolatedImpactAlarms", NativeType.mapOf(NativeType.forClass(IAlarm.class)))).map($m -> Collections.unmodifiableMap($m)).orElse(null);
+            return Optional.ofNullable(Kernel.get(this, "natGWZonalIsolatedImpactAlarms", NativeType.mapOf(NativeType.forClass(IAlarm.class)))).map(Collections::unmodifiableMap).orElse(null);
         }
 
         @Override
@@ -274,7 +274,7 @@ public interface IBasicServiceMultiAZObservability extends JsiiSerializable, ICo
 
         @Override
         default @Nullable Map<String, IAlarm> getAlbZonalIsolatedImpactAlarms() {
-            return Optional.ofNullable(Kernel.get(this, "albZonalIsolatedImpactAlarms", NativeType.mapOf(NativeType.forClass(IAlarm.class)))).map($m -> Collections.unmodifiableMap($m)).orElse(null);
+            return Optional.ofNullable(Kernel.get(this, "albZonalIsolatedImpactAlarms", NativeType.mapOf(NativeType.forClass(IAlarm.class)))).map(Collections::unmodifiableMap).orElse(null);
         }
 
         @Override
@@ -285,7 +285,7 @@ public interface IBasicServiceMultiAZObservability extends JsiiSerializable, ICo
 
         @Override
         default @Nullable List<IApplicationLoadBalancer> getApplicationLoadBalancers() {
-            return Optional.ofNullable(Kernel.get(this, "applicationLoadBalancers", NativeType.listOf(NativeType.forClass(IApplicationLoadBalancer.class)))).map($m -> Collections.unmodifiableList($m)).orElse(null);
+            return Optional.ofNullable(Kernel.get(this, "applicationLoadBalancers", NativeType.listOf(NativeType.forClass(IApplicationLoadBalancer.class)))).map(Collections::unmodifiableList).orElse(null);
         }
 
         @Override
@@ -305,7 +305,7 @@ public interface IBasicServiceMultiAZObservability extends JsiiSerializable, ICo
 
         @Override
         default @Nullable Map<String, List<CfnNatGateway>> getNatGateways() {
-            return Optional.ofNullable(Kernel.get(this, "natGateways", NativeType.mapOf(NativeType.listOf(NativeType.forClass(CfnNatGateway.class))))).map($m -> Collections.unmodifiableMap($m)).orElse(null);
+            return Optional.ofNullable(Kernel.get(this, "natGateways", NativeType.mapOf(NativeType.listOf(NativeType.forClass(CfnNatGateway.class))))).map(Collections::unmodifiableMap).orElse(null);
         }
 
         @Override
@@ -315,7 +315,7 @@ public interface IBasicServiceMultiAZObservability extends JsiiSerializable, ICo
 
         @Override
         default @Nullable Map<String, IAlarm> getNatGWZonalIsolatedImpactAlarms() {
-            return Optional.ofNullable(Kernel.get(this, "natGWZonalIsolatedImpactAlarms", NativeType.mapOf(NativeType.forClass(IAlarm.class)))).map($m -> Collections.unmodifiableMap($m)).orElse(null);
+            return Optional.ofNullable(Kernel.get(this, "natGWZonalIsolatedImpactAlarms", NativeType.mapOf(NativeType.forClass(IAlarm.class)))).map(Collections::unmodifiableMap).orElse(null);
         }
 
         @Override
