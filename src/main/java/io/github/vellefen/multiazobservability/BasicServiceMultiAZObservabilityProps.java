@@ -53,8 +53,7 @@ public interface BasicServiceMultiAZObservabilityProps extends software.amazon.j
     }
 
     /**
-     * Has no documented meaning here. Like the other optional properties, it is omitted from JSON
-     * when null.
+     * The period of graphed metrics on the dashboard.
      */
     default @org.jetbrains.annotations.Nullable software.amazon.awscdk.Duration getInterval() {
         return null;
@@ -68,8 +67,7 @@ public interface BasicServiceMultiAZObservabilityProps extends software.amazon.j
     }
 
     /**
-     * Same as interval: optional, null unless set, and omitted from the serialized struct when
-     * null.
+     * The period of the alarms' metrics.
      */
     default @org.jetbrains.annotations.Nullable software.amazon.awscdk.Duration getPeriod() {
         return null;

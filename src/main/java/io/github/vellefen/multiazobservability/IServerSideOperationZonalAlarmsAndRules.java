@@ -186,8 +186,7 @@ public interface IServerSideOperationZonalAlarmsAndRules extends JsiiSerializabl
 
         @Override
         public final void setIsolatedImpactAlarm(@NotNull IAlarm value) {
-            // The abstract isolated-impact setter gets its only shown implementation here, with
-            // the same null rejection as the base alarms.
+            // Same null rejection as the base alarms.
             Kernel.set(this, "isolatedImpactAlarm", Objects.requireNonNull(value, "isolatedImpactAlarm is required"));
         }
 
