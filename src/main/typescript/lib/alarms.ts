@@ -44,6 +44,11 @@ export function sumOf(ids: { [id: string]: cloudwatch.IMetric }): string {
   return `(${Object.keys(ids).join('+')})`;
 }
 
+/** The highest of the metrics, as an expression over their ids. */
+export function maxOf(ids: { [id: string]: cloudwatch.IMetric }): string {
+  return `MAX([${Object.keys(ids).join(',')}])`;
+}
+
 /** The single metric, or one expression over several. */
 function combine(ids: { [id: string]: cloudwatch.IMetric }, expression: string, period: Duration): cloudwatch.IMetric {
   const keys = Object.keys(ids);
@@ -102,7 +107,7 @@ export function availabilityAlarm(scope: Construct, id: string, details: IOperat
 export function latencyAlarm(scope: Construct, id: string, details: IOperationLatencyMetricDetails,
   dimensions: Dimensions): cloudwatch.Alarm {
   const latencies = metrics(details, details.successMetricNames, dimensions, details.alarmStatistic, 'l');
-  const metric = combine(latencies, `MAX([${Object.keys(latencies).join(',')}])`, details.period);
+  const metric = combine(latencies, maxOf(latencies), details.period);
   return alarm(scope, id, details, metric, thresholdInUnit(details.successAlarmThreshold, details.unit),
     cloudwatch.ComparisonOperator.GREATER_THAN_THRESHOLD,
     `${details.operationName} ${details.alarmStatistic} latency above ${details.successAlarmThreshold.toHumanString()}`);
@@ -186,7 +191,7 @@ export function latencyOutlierAlarm(scope: Construct, id: string, details: IOper
       values.push(combine(high, sumOf(high), details.period));
     } else {
       const latencies = metrics(details, details.successMetricNames, dimensions, details.alarmStatistic, `l${i}`);
-      values.push(combine(latencies, `MAX([${Object.keys(latencies).join(',')}])`, details.period));
+      values.push(combine(latencies, maxOf(latencies), details.period));
     }
     const samples = metrics(details, details.successMetricNames, dimensions, 'SampleCount', `n${i}`);
     requests.push(combine(samples, sumOf(samples), details.period));

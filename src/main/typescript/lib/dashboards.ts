@@ -1,7 +1,7 @@
 import { Duration } from 'aws-cdk-lib';
 import * as cloudwatch from 'aws-cdk-lib/aws-cloudwatch';
 import { Construct } from 'constructs';
-import { Dimensions, metrics, sumOf } from './alarms';
+import { Dimensions, maxOf, metrics, sumOf } from './alarms';
 import {
   ICanaryMetrics, IOperationAlarmsAndRules, IOperationAvailabilityMetricDetails, IOperationLatencyMetricDetails,
   IOperationMetricDetails, IService, IServiceAlarmsAndRules,
@@ -146,7 +146,7 @@ function latencyLine(details: IOperationLatencyMetricDetails, dimensions: Dimens
   id: string, interval: Duration): cloudwatch.IMetric {
   const latencies = metrics(details, details.successMetricNames, dimensions, statistic, `l${id}`);
   return new cloudwatch.MathExpression({
-    expression: `MAX([${Object.keys(latencies).join(',')}])`, usingMetrics: latencies, label, period: interval,
+    expression: maxOf(latencies), usingMetrics: latencies, label, period: interval,
   });
 }
 
